@@ -1,0 +1,160 @@
+package mod.sircode.computerparts.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import mod.sircode.computerparts.ComputerPartsElements;
+import mod.sircode.computerparts.itemgroup.ComputerPartsTabItemGroup;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.HorizontalBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.BlockItemUseContext;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.state.DirectionProperty;
+import net.minecraft.state.StateContainer;
+import net.minecraft.util.BlockRenderLayer;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Mirror;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+@ComputerPartsElements.ModElement.Tag
+public class WhiteComputerBlock extends ComputerPartsElements.ModElement {
+
+	/**
+	 * Forge fills this once the block is registered; it is null until then.
+	 */
+	@ObjectHolder("computerparts:whitecomputer")
+
+	public static final Block block = null;
+
+	public WhiteComputerBlock(ComputerPartsElements instance) {
+		super(instance, 1);
+	}
+
+	@Override
+
+	public void initElements() {
+
+		elements.blocks.add(() -> new CustomBlock());
+
+		// Reads block's registry name, so this supplier must only run after block registration has
+		// filled the holder; before that, block is null.
+		elements.items
+
+				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ComputerPartsTabItemGroup.tab))
+
+				.setRegistryName(block.getRegistryName()));
+
+	}
+
+	public static class CustomBlock extends Block {
+
+		public CustomBlock() {
+
+			super(Block.Properties.func_200945_a(Material.field_151573_f).func_200947_a(SoundType.field_185852_e)
+
+					.func_200948_a(1f, 10f).func_200951_a(0).harvestLevel(2).harvestTool(ToolType.PICKAXE));
+			// FACING must be in the state container (see below) before the default state can take
+			// it.
+			this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH));
+
+			setRegistryName("whitecomputer");
+
+		}
+
+		@Override
+		@OnlyIn(Dist.CLIENT)
+
+		public BlockRenderLayer func_180664_k() {
+
+			// Client-only; cutout draws each pixel either fully or not at all.
+			return BlockRenderLayer.CUTOUT;
+
+		}
+
+		@Override
+
+		public boolean func_220081_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
+
+			return false;
+
+		}
+
+		@Override
+
+		public boolean func_200123_i(BlockState state, IBlockReader reader, BlockPos pos) {
+
+			return true;
+
+		}
+
+		public static final DirectionProperty FACING = HorizontalBlock.field_185512_D;
+
+		@Override
+
+		protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
+
+			// Without this, setting FACING on any state of this block would fail.
+			builder.func_206894_a(FACING);
+
+		}
+
+		@Override
+
+		public BlockState func_185499_a(BlockState state, Rotation rot) {
+
+			return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
+
+		}
+
+		@Override
+
+		public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
+
+			return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
+
+		}
+
+		@Override
+
+		public BlockState func_196258_a(BlockItemUseContext context) {
+
+			// Placement sets only FACING, from the context's direction; other properties stay at
+			// their defaults.
+			return this.func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d());
+
+		}
+
+		
+
+		@Override
+
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+
+			// Non-empty loot is returned as is; an empty result, such as with no loot table, falls
+			// back to one of this block.
+			if (!dropsOriginal.isEmpty())
+
+				return dropsOriginal;
+
+			return Collections.singletonList(new ItemStack(WhiteComputerBlock.block, (int) (1)));
+
+		}
+
+	}
+
+}

@@ -1,0 +1,17 @@
+// Stand-in of Minecraft's BlockItemUseContext, not the game's code: only the way the placing
+// player looks.
+package net.minecraft.item;
+
+import net.minecraft.util.Direction;
+
+public class BlockItemUseContext {
+	private final Direction placementHorizontalFacing;
+
+	public BlockItemUseContext(Direction placementHorizontalFacing) {
+		this.placementHorizontalFacing = placementHorizontalFacing;
+	}
+
+	public Direction func_195992_f() {
+		return placementHorizontalFacing;
+	}
+}
