@@ -77,7 +77,7 @@ public class WhiteServerBlock extends ComputerPartsElements.ModElement
 		@Override
 		public BlockRenderLayer func_180664_k()
 		{
-			return BlockRenderLayer.CUTOUT;
+			return BlockRenderLayer.CUTOUT_MIPPED;
 		}
 		@Override
 		public boolean func_220081_d(BlockState state, IBlockReader worldIn, BlockPos pos)

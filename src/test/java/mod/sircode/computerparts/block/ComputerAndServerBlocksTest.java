@@ -103,10 +103,11 @@ class ComputerAndServerBlocksTest {
 	}
 
 	@Test
-	void drawsInTheCutoutLayerWithThePropertiesItsFileGives() {
+	void drawsInTheLayerWithThePropertiesItsFileGives() {
 		for (Block block : blocks()) {
 			String name = name(block);
-			assertEquals(BlockRenderLayer.CUTOUT, block.func_180664_k(), name);
+			// The white server draws in the mipped cutout layer, the other 29 in the plain cutout layer.
+			assertEquals(name.equals("whiteserver") ? BlockRenderLayer.CUTOUT_MIPPED : BlockRenderLayer.CUTOUT, block.func_180664_k(), name);
 			assertFalse(block.func_220081_d(block.func_176223_P(), null, null), name);
 			assertTrue(block.func_200123_i(block.func_176223_P(), null, null), name);
 			assertSame(Material.field_151573_f, block.getMaterial(), name);
