@@ -151,7 +151,7 @@ public class BlackComputerBlock extends ComputerPartsElements.ModElement {
 
 				return dropsOriginal;
 
-			return Collections.singletonList(new ItemStack(BlackComputerBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(BlackComputerBlock.block, 1));
 
 		}
 

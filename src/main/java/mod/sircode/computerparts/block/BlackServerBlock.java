@@ -183,7 +183,7 @@ public class BlackServerBlock extends ComputerPartsElements.ModElement {
 
 				return dropsOriginal;
 
-			return Collections.singletonList(new ItemStack(BlackServerBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(BlackServerBlock.block, 1));
 
 		}
 

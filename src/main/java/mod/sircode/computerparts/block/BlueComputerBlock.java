@@ -151,7 +151,7 @@ public class BlueComputerBlock extends ComputerPartsElements.ModElement {
 
 				return dropsOriginal;
 
-			return Collections.singletonList(new ItemStack(BlueComputerBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(BlueComputerBlock.block, 1));
 
 		}
 

@@ -183,7 +183,7 @@ public class BlueServerBlock extends ComputerPartsElements.ModElement {
 
 				return dropsOriginal;
 
-			return Collections.singletonList(new ItemStack(BlueServerBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(BlueServerBlock.block, 1));
 
 		}
 

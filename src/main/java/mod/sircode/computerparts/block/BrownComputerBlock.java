@@ -151,7 +151,7 @@ public class BrownComputerBlock extends ComputerPartsElements.ModElement {
 
 				return dropsOriginal;
 
-			return Collections.singletonList(new ItemStack(BrownComputerBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(BrownComputerBlock.block, 1));
 
 		}
 

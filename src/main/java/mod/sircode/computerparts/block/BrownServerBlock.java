@@ -131,7 +131,7 @@ public class BrownServerBlock extends ComputerPartsElements.ModElement {
 
 				return dropsOriginal;
 
-			return Collections.singletonList(new ItemStack(BrownServerBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(BrownServerBlock.block, 1));
 
 		}
 	}

@@ -113,7 +113,7 @@ public class CyanComputerBlock extends ComputerPartsElements.ModElement {
 
 				return dropsOriginal;
 
-			return Collections.singletonList(new ItemStack(CyanComputerBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(CyanComputerBlock.block, 1));
 
 		}
 	}

@@ -131,7 +131,7 @@ public class CyanServerBlock extends ComputerPartsElements.ModElement {
 
 				return dropsOriginal;
 
-			return Collections.singletonList(new ItemStack(CyanServerBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(CyanServerBlock.block, 1));
 
 		}
 	}

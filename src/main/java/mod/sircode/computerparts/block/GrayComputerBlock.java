@@ -113,7 +113,7 @@ public class GrayComputerBlock extends ComputerPartsElements.ModElement {
 
 				return dropsOriginal;
 
-			return Collections.singletonList(new ItemStack(GrayComputerBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(GrayComputerBlock.block, 1));
 
 		}
 	}

@@ -131,7 +131,7 @@ public class GrayServerBlock extends ComputerPartsElements.ModElement {
 
 				return dropsOriginal;
 
-			return Collections.singletonList(new ItemStack(GrayServerBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(GrayServerBlock.block, 1));
 
 		}
 	}

@@ -134,7 +134,7 @@ public class OrangeServerBlock extends ComputerPartsElements.ModElement {
             List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
             // An empty loot result falls back to exactly one item of this block.
             if (!dropsOriginal.isEmpty()) return dropsOriginal;
-            return Collections.singletonList(new ItemStack(block, (int) 1));
+            return Collections.singletonList(new ItemStack(block, 1));
         }
     }
 }

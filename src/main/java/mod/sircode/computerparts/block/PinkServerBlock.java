@@ -138,7 +138,7 @@ public class PinkServerBlock extends ComputerPartsElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(PinkServerBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(PinkServerBlock.block, 1));
 		}
 	}
 }

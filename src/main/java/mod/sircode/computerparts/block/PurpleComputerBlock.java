@@ -111,7 +111,7 @@ public class PurpleComputerBlock extends ComputerPartsElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(PurpleComputerBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(PurpleComputerBlock.block, 1));
 		}
 	}
 }

@@ -138,7 +138,7 @@ public class PurpleServerBlock extends ComputerPartsElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(PurpleServerBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(PurpleServerBlock.block, 1));
 		}
 	}
 }

@@ -114,7 +114,7 @@ public class RedComputerBlock extends ComputerPartsElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(RedComputerBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(RedComputerBlock.block, 1));
 		}
 	}
 }

@@ -151,7 +151,7 @@ public class WhiteComputerBlock extends ComputerPartsElements.ModElement {
 
 				return dropsOriginal;
 
-			return Collections.singletonList(new ItemStack(WhiteComputerBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(WhiteComputerBlock.block, 1));
 
 		}
 

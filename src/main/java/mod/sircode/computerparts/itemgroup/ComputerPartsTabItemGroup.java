@@ -27,7 +27,7 @@ public class ComputerPartsTabItemGroup extends ComputerPartsElements.ModElement 
 			public ItemStack func_78016_d() {
 				// The icon is one WhiteComputerBlock, so that block must be registered before the
 				// tab is drawn.
-				return new ItemStack(WhiteComputerBlock.block, (int) (1));
+				return new ItemStack(WhiteComputerBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
