@@ -111,7 +111,7 @@ public class BlueServerBlock extends ComputerPartsElements.ModElement {
 
 			// Every case passes the same corners in a different order; each spans x 0–1, y 0–2, z
 			// 0–1, a box two blocks tall.
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 
 				case NORTH :
 

@@ -87,7 +87,7 @@ public class CyanServerBlock extends ComputerPartsElements.ModElement {
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
 			// Every facing case spans the full one-block footprint and reaches 2.0 high, so the
 			// shape extends into the block above.
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 				case NORTH :
 					return VoxelShapes.func_197873_a(0.0D, 0.0D, 0.0D, 1.0D, 2.0D, 1.0D);
 				case WEST :

@@ -114,8 +114,7 @@ public class LightBlueServerBlock extends ComputerPartsElements.ModElement
 		{
 			// The shape depends on FACING alone; SOUTH, and any value not listed, takes the
 			// default branch.
-			final Direction direction = state.func_177229_b(CustomBlock.FACING);
-			switch (direction)
+			switch (state.func_177229_b(CustomBlock.FACING))
 			{
 				case NORTH:
 					// The second and fifth arguments are 0 and 2 in every branch, so only the

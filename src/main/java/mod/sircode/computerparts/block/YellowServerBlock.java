@@ -95,7 +95,7 @@ public class YellowServerBlock extends ComputerPartsElements.ModElement
 		{
 			// Only FACING picks the shape. Every case spans 2 units in height, so the outline
 			// reaches into the block above.
-			switch ((Direction) state.func_177229_b(FACING))
+			switch (state.func_177229_b(FACING))
 			{
 				case NORTH:
 					return VoxelShapes.func_197873_a(0, 0, 0, 1, 2, 1);
