@@ -2,8 +2,6 @@ package mod.sircode.computerparts.item;
 
 import com.google.common.collect.Multimap;
 
-import java.util.function.Supplier;
-
 import mod.sircode.computerparts.ComputerPartsElements;
 import mod.sircode.computerparts.block.BlackComputerBlock;
 import mod.sircode.computerparts.block.BlackServerBlock;
@@ -65,8 +63,7 @@ public class CPWrenchItem extends ComputerPartsElements.ModElement {
         // The supplier defers building the item until the list is consumed. The tab and the
         // computer and server block fields must be set by then.
         elements.items
-                .add((Supplier<Item>) () -> new ItemToolCustom() {
-                }.setRegistryName("cpwrench"));
+                .add(() -> new ItemToolCustom().setRegistryName("cpwrench"));
     }
 
     private static class ItemToolCustom extends Item {
