@@ -95,7 +95,7 @@ class ComputerAndServerBlocksTest {
 	@Test
 	void dropsALootResultThatIsNotEmptyUnchanged() {
 		for (Block block : blocks()) {
-			List<ItemStack> loot = Collections.singletonList(new ItemStack(CPWrenchItem.block, 2));
+			List<ItemStack> loot = Collections.singletonList(new ItemStack(CPWrenchItem.item, 2));
 			LootContext.Builder builder = new LootContext.Builder(
 					Collections.singletonMap(new ResourceLocation("computerparts", "blocks/" + name(block)), loot));
 			assertSame(loot, block.func_220076_a(block.func_176223_P(), builder), name(block));

@@ -36,22 +36,22 @@ class CPWrenchItemTest {
 
 	@Test
 	void minesEveryStateOfEachComputerAndServerAtOnce() {
-		ItemStack wrench = new ItemStack(CPWrenchItem.block, 1);
+		ItemStack wrench = new ItemStack(CPWrenchItem.item, 1);
 		for (ResourceLocation name : ForgeRegistries.BLOCKS.getKeys())
 			for (Direction facing : HorizontalBlock.field_185512_D.getAllowedValues())
-				assertEquals(100f, CPWrenchItem.block.func_150893_a(wrench,
+				assertEquals(100f, CPWrenchItem.item.func_150893_a(wrench,
 						ForgeRegistries.BLOCKS.getValue(name).func_176223_P().func_206870_a(HorizontalBlock.field_185512_D, facing)), name + " " + facing);
 	}
 
 	@Test
 	void doesNotMineAnyOtherBlock() {
 		Block other = new Block(Block.Properties.func_200945_a(Material.field_151573_f));
-		assertEquals(0f, CPWrenchItem.block.func_150893_a(new ItemStack(CPWrenchItem.block, 1), other.func_176223_P()));
+		assertEquals(0f, CPWrenchItem.item.func_150893_a(new ItemStack(CPWrenchItem.item, 1), other.func_176223_P()));
 	}
 
 	@Test
 	void breakingOrHittingSucceedsWithoutWearingIt() {
-		Item wrench = CPWrenchItem.block;
+		Item wrench = CPWrenchItem.item;
 		ItemStack stack = new ItemStack(wrench, 1);
 		LivingEntity holder = new LivingEntity();
 		assertTrue(wrench.func_179218_a(stack, new World(), WhiteComputerBlock.block.func_176223_P(), new BlockPos(), holder));
@@ -63,13 +63,13 @@ class CPWrenchItemTest {
 
 	@Test
 	void onlyTheMainHandGetsTheAttackModifiers() {
-		Multimap<String, AttributeModifier> mainHand = CPWrenchItem.block.func_111205_h(EquipmentSlotType.MAINHAND);
+		Multimap<String, AttributeModifier> mainHand = CPWrenchItem.item.func_111205_h(EquipmentSlotType.MAINHAND);
 		assertEquals(2, mainHand.size());
 		assertModifier(-2, mainHand.get("generic.attackDamage"));
 		assertModifier(6, mainHand.get("generic.attackSpeed"));
 		for (EquipmentSlotType slot : EquipmentSlotType.values())
 			if (slot != EquipmentSlotType.MAINHAND)
-				assertTrue(CPWrenchItem.block.func_111205_h(slot).isEmpty(), slot.toString());
+				assertTrue(CPWrenchItem.item.func_111205_h(slot).isEmpty(), slot.toString());
 	}
 
 	private static void assertModifier(double amount, Collection<AttributeModifier> modifiers) {
